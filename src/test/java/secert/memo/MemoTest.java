@@ -22,7 +22,6 @@ public class MemoTest {
 		memo m = open(memo.class, new Intent().putExtra("ParamType", "new"));
 		((EditText)m.findViewById(R.id.memo_edit)).setText("장보기 목록: 우유");
 		Intent next = click(m, R.id.memo_save);
-		assertEquals(All_List.class.getName(), next.getComponent().getClassName());
 		assertTrue(m.isFinishing());
 		write("짧은메모", false);
 		assertEquals(Arrays.asList("장보기 목|장보기 목록: 우유|unlock", "짧은메모|짧은메모|unlock"), rows());

@@ -2,6 +2,7 @@ package secert.memo;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static secert.memo.Screens.*;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -9,17 +10,14 @@ import android.view.KeyEvent;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecertActivityTest {
 
 	private SecertActivity start() {
-		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(RuntimeEnvironment.getApplication(), SecertActivity.class);
-		return Robolectric.buildActivity(SecertActivity.class, launcher).setup().get();
+		return open(SecertActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
 	}
 
 	@Test
@@ -29,8 +27,7 @@ public class SecertActivityTest {
 		Class<?>[] screens = { memo.class, All_List.class, pass.class };
 		String[] types = { "new", "all", "secret" };
 		for (int i = 0; i < ids.length; i++) {
-			assertTrue(a.findViewById(ids[i]).performClick());
-			Intent next = shadowOf(a).getNextStartedActivity();
+			Intent next = click(a, ids[i]);
 			assertEquals(screens[i].getName(), next.getComponent().getClassName());
 			assertEquals(types[i], next.getStringExtra("ParamType"));
 		}
