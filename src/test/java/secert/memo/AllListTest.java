@@ -27,8 +27,8 @@ public class AllListTest {
 
 	@Test
 	public void gridShowsEveryMemoAndHidesLockedTitles() {
+		assertEquals(2, shown(list, R.id.all_list));
 		GridView grid = (GridView)list.findViewById(R.id.all_list);
-		assertEquals(2, grid.getAdapter().getCount());
 		TextView open = (TextView)grid.getChildAt(0), locked = (TextView)grid.getChildAt(1);
 		assertEquals("공개 메모", open.getText().toString());
 		assertNull(open.getCompoundDrawables()[1]);

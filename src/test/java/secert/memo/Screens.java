@@ -31,7 +31,7 @@ class Screens {
 		return shadowOf(a).getNextStartedActivity();
 	}
 
-	/** Opens the screen that intent names, started from a. */
+	/** Opens the screen that a started intent names, checking that it is screen. */
 	static <T extends Activity> T follow(Intent intent, Class<T> screen) {
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
 		return open(screen, intent);
