@@ -55,7 +55,8 @@ public class All_List extends Activity implements AdapterView.OnItemClickListene
     }
 
 	private void setContentAllList(){
-		mDBHelper = new MyDBHelper(this,"Memo.db",null,1);
+		if(mDBHelper == null)
+			mDBHelper = new MyDBHelper(this,"Memo.db",null,1);
 
 		cursor = mDBHelper.getWritableDatabase().rawQuery("SELECT * FROM memo", null);
 		startManagingCursor(cursor);
@@ -117,6 +118,12 @@ public class All_List extends Activity implements AdapterView.OnItemClickListene
 				setContentAllList();
 				break;
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mDBHelper.close();
 	}
 	
 }

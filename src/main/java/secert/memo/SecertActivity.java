@@ -77,6 +77,8 @@ public class SecertActivity extends Activity implements View.OnClickListener {
 			 mHandler.sendEmptyMessageDelayed(0, 2000);
 			 return false;
 		 }
+		 if (keyCode != KeyEvent.KEYCODE_BACK)
+			 return super.onKeyDown(keyCode, event);
 		 finish();
 		 return true;
 	 }	

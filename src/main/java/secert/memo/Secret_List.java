@@ -43,7 +43,8 @@ public class Secret_List extends Activity implements AdapterView.OnItemClickList
 	}
 	
 	private void setContentAllList(){
-		mDBHelper = new MyDBHelper(this,"Memo.db",null,1);
+		if(mDBHelper == null)
+			mDBHelper = new MyDBHelper(this,"Memo.db",null,1);
 		cursor = mDBHelper.getWritableDatabase().rawQuery("SELECT * FROM memo WHERE lock='locked'", null);
 		startManagingCursor(cursor);
 		SimpleCursorAdapter adapter = new SimpleCursorAdapter(this, R.layout.griditem1, cursor, new String[] {"title"}, new int[] { R.id.grid_text });
@@ -96,5 +97,11 @@ public class Secret_List extends Activity implements AdapterView.OnItemClickList
 				setContentAllList();
 				break;
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mDBHelper.close();
 	}
 }

@@ -62,9 +62,10 @@ public class memo extends Activity implements View.OnClickListener{
         	lock_check = intent.getStringExtra("ParamLock");
         	title.setText(strMemo);
 
-        	if( lock_check.equals("locked"))
+        	if( lock_check.equals("locked")){
         		lock.setImageResource(R.drawable.la1);
-        	else
+        		count = 1;
+        	} else
         		lock.setImageResource(R.drawable.un1);
         }
 	}

@@ -41,6 +41,8 @@ public class SecertActivityTest {
 	@Test
 	public void backTwiceWithinTwoSecondsLeaves() {
 		SecertActivity a = start();
+		a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+		assertFalse(a.isFinishing());
 		pressBack(a);
 		assertEquals("뒤로 버튼을 한 번 더 누르면 종료됩니다.", ShadowToast.getTextOfLatestToast());
 		assertFalse(a.isFinishing());
