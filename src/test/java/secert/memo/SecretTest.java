@@ -46,7 +46,7 @@ public class SecretTest {
 		write("숨긴 메모임", true);
 		Secret_List s = enter("0000");
 		GridView grid = (GridView)s.findViewById(R.id.ag1);
-		assertEquals(1, grid.getAdapter().getCount());
+		assertEquals(1, shown(s, R.id.ag1));
 		assertEquals("숨긴 메모", ((TextView)grid.getChildAt(0)).getText().toString());
 		Intent opened = tap(s, R.id.ag1, 0);
 		assertEquals("secret", opened.getStringExtra("ParamType"));
