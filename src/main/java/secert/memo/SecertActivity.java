@@ -45,8 +45,8 @@ public class SecertActivity extends Activity implements View.OnClickListener {
          };
     }
 	
-    public void onClick(View arg0) {
-		switch( arg0.getId() ){
+    public void onClick(View v) {
+		switch( v.getId() ){
 			case R.id.all_list:
 	       		Intent all = new Intent(this, secert.memo.All_List.class);
 	       		all.putExtra("ParamType", "all");

@@ -23,8 +23,8 @@ public class delte extends Activity implements View.OnClickListener{
 		del_cancel.setOnClickListener(this);
 	}
 	
-	public void onClick(View arg0) {
-		switch(arg0.getId()){
+	public void onClick(View v) {
+		switch(v.getId()){
 		case R.id.del_ok:
 			mId = getIntent().getIntExtra("ParamID", -1);
 			mDBHelper = new MyDBHelper(this,"Memo.db",null,1);

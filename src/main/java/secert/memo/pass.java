@@ -33,8 +33,8 @@ public class pass extends Activity implements View.OnClickListener{
 		edt.setTransformationMethod(new PasswordTransformationMethod());	
 	}
 	
-	public void onClick(View arg0) {
-		switch(arg0.getId()){
+	public void onClick(View v) {
+		switch(v.getId()){
 		case R.id.btn_ok:
 			comparePreferences();
 			finish();
