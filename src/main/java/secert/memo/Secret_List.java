@@ -39,10 +39,10 @@ public class Secret_List extends Activity implements AdapterView.OnItemClickList
 		// s_option(비밀번호설정)버튼(imageView) onclickListener 지정
 		ImageView s_option = (ImageView)findViewById(R.id.s_option);
 		s_option.setOnClickListener(this);
-		setContentAllList();
+		setContentSecretList();
 	}
 	
-	private void setContentAllList(){
+	private void setContentSecretList(){
 		if(mDBHelper == null)
 			mDBHelper = new MyDBHelper(this,"Memo.db",null,1);
 		cursor = mDBHelper.getWritableDatabase().rawQuery("SELECT * FROM memo WHERE lock='locked'", null);
@@ -94,7 +94,7 @@ public class Secret_List extends Activity implements AdapterView.OnItemClickList
 			case iRequestMemo_s:
 				if( resultCode != RESULT_OK )
 					return;
-				setContentAllList();
+				setContentSecretList();
 				break;
 		}
 	}
