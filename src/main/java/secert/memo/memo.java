@@ -17,7 +17,7 @@ public class memo extends Activity implements View.OnClickListener{
 	SQLiteDatabase db;
 	Cursor cursor;
 	
-	EditText title;
+	EditText memo_edit;
 	int count = 0;
     String mSDPath;
     String type;
@@ -48,7 +48,7 @@ public class memo extends Activity implements View.OnClickListener{
         ImageView dump = (ImageView)findViewById(R.id.memo_delete);
         dump.setOnClickListener(this);
 
-        title = (EditText)findViewById(R.id.memo_edit);
+        memo_edit = (EditText)findViewById(R.id.memo_edit);
         
         mDBHelper = new MyDBHelper(this,"Memo.db",null,1);
         db = mDBHelper.getWritableDatabase();
@@ -60,7 +60,7 @@ public class memo extends Activity implements View.OnClickListener{
         	Intent intent = getIntent();
         	String strMemo = intent.getStringExtra("ParamMemo");
         	lock_check = intent.getStringExtra("ParamLock");
-        	title.setText(strMemo);
+        	memo_edit.setText(strMemo);
 
         	if( lock_check.equals("locked")){
         		lock.setImageResource(R.drawable.la1);
@@ -80,7 +80,7 @@ public class memo extends Activity implements View.OnClickListener{
  	   			break;
  	   			
  	   		case R.id.memo_save: 
- 	   		    String memo = title.getText().toString();
+ 	   		    String memo = memo_edit.getText().toString();
  	   			int memoLen = memo.length();
  	   			String strTitle;
  	   			if(memoLen < 5)
